@@ -1,0 +1,12 @@
+package com._1c.installer.model.manifest.component1;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlEnumValue;
+
+@XmlEnum
+public enum GroupPolicy {
+    @XmlEnumValue("create")
+    CREATE,
+    @XmlEnumValue("none")
+    NONE
+}

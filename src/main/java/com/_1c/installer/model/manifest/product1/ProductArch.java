@@ -1,0 +1,12 @@
+package com._1c.installer.model.manifest.product1;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlEnumValue;
+
+@XmlEnum
+public enum ProductArch {
+    @XmlEnumValue("x86")
+    X86,
+    @XmlEnumValue("x86_64")
+    X86_64
+}
