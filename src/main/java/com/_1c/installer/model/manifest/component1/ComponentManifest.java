@@ -46,8 +46,8 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
                 "links"
         })
 public class ComponentManifest {
-    // Schema version this model is written for. Nothing shown here compares it with the version
-    // attribute read into schemaVersion.
+    // Schema version this model is written for. Nothing compares it with the version attribute
+    // read into schemaVersion.
     public static final String SCHEMA_VERSION = "1";
 
     @Nonnull

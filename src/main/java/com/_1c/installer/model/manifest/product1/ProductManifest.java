@@ -47,8 +47,7 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 )
 public class ProductManifest {
 
-    // Schema version this model is written for. Nothing shown here checks the version attribute
-    // against it.
+    // Schema version this model is written for. Nothing checks the version attribute against it.
     public static final String SCHEMA_VERSION = "1";
 
     /**
