@@ -128,8 +128,7 @@ public class ProductShortcut implements IShortcut {
             return false;
         }
         ProductShortcut that = (ProductShortcut) o;
-        // knownFolder is compared by identity rather than equals. It therefore matches only when
-        // both refer to the same instance.
+        // knownFolder is an enum, so == compares it by value.
         return Objects.equals(id, that.id)
                 && knownFolder == that.knownFolder
                 && Objects.equals(path, that.path)
