@@ -10,6 +10,7 @@ import java.util.List;
 
 import org.junit.Test;
 
+import static com._1c.installer.model.manifest.ManifestFiles.assertLink;
 import static com._1c.installer.model.manifest.ManifestFiles.read;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -49,15 +50,9 @@ public class ComponentManifestTest {
 
         List<ILink> links = manifest.getLinks();
         assertEquals(3, links.size());
-        assertTrue(links.get(0) instanceof DocumentLink);
-        assertEquals("manual", links.get(0).getId());
-        assertEquals("docs/manual.pdf", links.get(0).getTarget());
-        assertTrue(links.get(1) instanceof ApplicationLink);
-        assertEquals("app", links.get(1).getId());
-        assertEquals("bin/app", links.get(1).getTarget());
-        assertTrue(links.get(2) instanceof WebLink);
-        assertEquals("site", links.get(2).getId());
-        assertEquals("https://example.com", links.get(2).getTarget());
+        assertLink(DocumentLink.class, "manual", "docs/manual.pdf", links.get(0));
+        assertLink(ApplicationLink.class, "app", "bin/app", links.get(1));
+        assertLink(WebLink.class, "site", "https://example.com", links.get(2));
     }
 
     @Test

@@ -10,6 +10,7 @@ import javax.xml.bind.UnmarshalException;
 
 import org.junit.Test;
 
+import static com._1c.installer.model.manifest.ManifestFiles.assertLink;
 import static com._1c.installer.model.manifest.ManifestFiles.read;
 import static com._1c.installer.model.manifest.ManifestFiles.readText;
 import static com._1c.installer.model.manifest.ManifestFiles.text;
@@ -64,12 +65,8 @@ public class ProductManifestTest {
 
         List<ILink> links = manifest.getLinks();
         assertEquals(2, links.size());
-        assertTrue(links.get(0) instanceof WebLink);
-        assertEquals("site", links.get(0).getId());
-        assertEquals("https://example.com", links.get(0).getTarget());
-        assertTrue(links.get(1) instanceof DocumentLink);
-        assertEquals("manual", links.get(1).getId());
-        assertEquals("docs/manual.pdf", links.get(1).getTarget());
+        assertLink(WebLink.class, "site", "https://example.com", links.get(0));
+        assertLink(DocumentLink.class, "manual", "docs/manual.pdf", links.get(1));
     }
 
     @Test
